@@ -1,7 +1,7 @@
 public class Profe implements Jugador {
     private String nom;
     private int prof;
-    boolean flag=true;
+    boolean nomesJugables=true;
     public Profe()
     {
         prof = 4;
@@ -12,7 +12,7 @@ public class Profe implements Jugador {
     {
         nom = "Profe";
         prof = p;
-        flag = f;
+        nomesJugables = f;
     }
 
     /**
@@ -58,9 +58,9 @@ public class Profe implements Jugador {
             if (t.getColor(i,j)==contrari(color))
                 trobat=true;
             else {
-                // With flag set, a cell above an empty cell can't be filled next, so it ends the
+                // With nomesJugables set, a cell above an empty cell can't be filled next, so it ends the
                 // window like a rival piece.
-                if (flag && (i>0 && t.getColor(i-1, j) == 0))
+                if (nomesJugables && (i>0 && t.getColor(i-1, j) == 0))
                     trobat = true;
                 else {
                     if (t.getColor(i, j) == color)
