@@ -25,7 +25,6 @@ public class Tauler {
     public Tauler(Tauler t)
     {
         tauler = new int[t.mida][t.mida];
-        plefins = new int[t.mida];
         mida = t.mida;
         // Deep copy, so the search can play on it without changing t.
         for (int i=0;i<mida;i++)
